@@ -42,5 +42,5 @@ public class AtmosphericFogEnvironmentMixin {
     private boolean preventBossFog(boolean original, @Local(argsOnly = true) class_638 level) {
         return SmoothConfig.CONFIG.instance().clearSkies && level.method_8597().comp_5220() != class_2874.class_12326.field_64387 ? false : original;
     }
-    
+
 }

@@ -32,5 +32,4 @@ public class GameRendererMixin {
         return SmoothConfig.CONFIG.instance().clearSkies && localPlayer.method_73183().method_8597().comp_5220() != class_2874.class_12326.field_64387 ? true : original;
     }
 
-    
 }
